@@ -1,0 +1,41 @@
+package app.inject;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Lazily collects the values of all given providers into one unmodifiable set.
+ */
+public final class SetFactory<T> implements z7.a_2 {
+    public volatile Set<T> cachedSet = null;
+    public volatile Set<z7.a_2<T>> providers = Collections.newSetFromMap(new ConcurrentHashMap());
+
+    public SetFactory(Collection<z7.a_2<T>> collection) {
+        providers.addAll(collection);
+    }
+
+    @Override
+    public Object get() {
+        // Built once under the lock; later calls reuse the same set, so each provider is called at
+        // most once.
+        if (cachedSet == null) {
+            synchronized (this) {
+                if (cachedSet == null) {
+                    cachedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+                    synchronized (this) {
+                        Iterator iter = providers.iterator();
+                        while (iter.hasNext())
+                            cachedSet.add(((z7.a_2<T>) iter.next()).get());
+                        // Only cachedSet is read after the first build.
+                        providers = null;
+                    }
+                }
+            }
+        }
+
+        return Collections.unmodifiableSet(cachedSet);
+    }
+}

@@ -1,0 +1,23 @@
+package app.splash;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+/**
+ * Carries dialog, activity, label and callback; as an f2.q_2.a_2 it can serve as SplashRequest's
+ * error listener.
+ */
+public final class DialogParams implements f2.q_2.a_2 {
+    public final Dialog dialog;
+    public final Activity activity;
+    public final TextView textView;
+    public final SplashCallback callback;
+
+    public DialogParams(Dialog dialog, Activity activity, TextView textView, SplashCallback callback) {
+        this.dialog = dialog;
+        this.activity = activity;
+        this.textView = textView;
+        this.callback = callback;
+    }
+}

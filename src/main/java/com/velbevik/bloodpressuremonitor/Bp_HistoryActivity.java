@@ -1,0 +1,52 @@
+package com.velbevik.bloodpressuremonitor;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pesonal.adsdk.AdManager;
+
+import base.BaseActivity;
+
+import adapters.HistoryAdapter;
+
+public class Bp_HistoryActivity extends BaseActivity {
+    public HistoryAdapter adapter;
+
+    /**
+     * Static so code outside this activity can reach the empty-state image. It is reassigned on
+     * every create.
+     */
+    public static ImageView emptyView;
+    public RecyclerView recyclerView;
+
+    public Bp_HistoryActivity() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_bp_history);
+        AdManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdManager.primaryBannerIds[0], AdManager.secondaryBannerIds[0], AdManager.tertiaryBannerIds[0]);
+        findViewById(R.id.imgBack).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public final void onClick(View paramAnonymousView) {
+                Bp_HistoryActivity.this.onBackPressed();
+            }
+        });
+
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        emptyView = (ImageView) findViewById(R.id.imgHistoryNotFound);
+        adapter = new HistoryAdapter(this);
+        // Tells the RecyclerView that adapter content changes do not change its own size.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(adapter);
+    }
+
+}
