@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.pesonal.adsdk.AdManager;
+import com.pesonal.adsdk.AdsManager;
 
 import base.BaseActivity;
 
@@ -54,7 +54,7 @@ public class Add_RecordActivity extends BaseActivity {
                 Add_RecordActivity.this.onBackPressed();
             }
         });
-        AdManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdManager.primaryBannerIds[0], AdManager.secondaryBannerIds[0], AdManager.tertiaryBannerIds[0]);
+        AdsManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdsManager.admobBannerIds[0], AdsManager.facebookBannerIds[0], AdsManager.toponBannerIds[0]);
         dateLayout = ((LinearLayout)findViewById(R.id.setdateg));
         weightLayout = ((LinearLayout)findViewById(R.id.setweightg));
         this.timeLayout = ((LinearLayout)findViewById(R.id.settimeg));
@@ -106,7 +106,7 @@ public class Add_RecordActivity extends BaseActivity {
                 Add_RecordActivity.this.dayOfMonth = Add_RecordActivity.this.calendar.get(5);
                 Add_RecordActivity.this.month = Add_RecordActivity.this.calendar.get(2);
                 Add_RecordActivity.this.year = Add_RecordActivity.this.calendar.get(1);
-                new DatePickerDialog(Add_RecordActivity.this, new listeners.DateSetListener(this), Add_RecordActivity.this.year, Add_RecordActivity.this.month, Add_RecordActivity.this.dayOfMonth).show();
+                new DatePickerDialog(Add_RecordActivity.this, new listeners.DateSetListener(Add_RecordActivity.this), Add_RecordActivity.this.year, Add_RecordActivity.this.month, Add_RecordActivity.this.dayOfMonth).show();
             }
         });
         this.timeLayout.setOnClickListener(new listeners.TimeClickListener(this));

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import com.onesignal.m0_2;
-import com.pesonal.adsdk.AdManager;
+import com.pesonal.adsdk.AdsManager;
 
 import base.BaseActivity;
 
@@ -36,7 +36,7 @@ public class BP_FAQActivity extends BaseActivity
             }
         });
         faqList = (ExpandableListView)findViewById(R.id.exp_listview);
-        AdManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdManager.primaryBannerIds[0], AdManager.secondaryBannerIds[0], AdManager.tertiaryBannerIds[0]);
+        AdsManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdsManager.admobBannerIds[0], AdsManager.facebookBannerIds[0], AdsManager.toponBannerIds[0]);
         // Insertion order here fixes the group order shown in the list, and it must match the
         // index pairing below.
         questions = new ArrayList();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.pesonal.adsdk.AdManager;
+import com.pesonal.adsdk.AdsManager;
 
 import base.BaseActivity;
 
@@ -39,7 +39,7 @@ public class BP_INFOActivity extends BaseActivity {
                 BP_INFOActivity.this.onBackPressed();
             }
         });
-        AdManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdManager.primaryBannerIds[0], AdManager.secondaryBannerIds[0], AdManager.tertiaryBannerIds[0]);
+        AdsManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdsManager.admobBannerIds[0], AdsManager.facebookBannerIds[0], AdsManager.toponBannerIds[0]);
 
         this.wtbpView = (ImageView)findViewById(R.id.wtbp);
         this.diagnosisView = (ImageView)findViewById(R.id.diagnosis);

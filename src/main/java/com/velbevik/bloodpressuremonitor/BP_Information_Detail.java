@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.pesonal.adsdk.AdManager;
+import com.pesonal.adsdk.AdsManager;
 
 import base.BaseActivity;
 
@@ -24,7 +24,7 @@ public class BP_Information_Detail extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bp_information_detail);
         webView = (WebView)findViewById(R.id.webview);
-        AdManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdManager.primaryBannerIds[0], AdManager.secondaryBannerIds[0], AdManager.tertiaryBannerIds[0]);
+        AdsManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdsManager.admobBannerIds[0], AdsManager.facebookBannerIds[0], AdsManager.toponBannerIds[0]);
         findViewById(R.id.imgBack).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View paramAnonymousView) {

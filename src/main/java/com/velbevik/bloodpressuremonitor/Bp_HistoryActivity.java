@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pesonal.adsdk.AdManager;
+import com.pesonal.adsdk.AdsManager;
 
 import base.BaseActivity;
 
@@ -32,7 +32,7 @@ public class Bp_HistoryActivity extends BaseActivity {
 
         super.onCreate(bundle);
         setContentView(R.layout.activity_bp_history);
-        AdManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdManager.primaryBannerIds[0], AdManager.secondaryBannerIds[0], AdManager.tertiaryBannerIds[0]);
+        AdsManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdsManager.admobBannerIds[0], AdsManager.facebookBannerIds[0], AdsManager.toponBannerIds[0]);
         findViewById(R.id.imgBack).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View paramAnonymousView) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.pesonal.adsdk.AdManager;
+import com.pesonal.adsdk.AdsManager;
 
 import base.BaseActivity;
 
@@ -31,8 +31,8 @@ public class ExitActivity extends BaseActivity
 
         super.onCreate(bundle);
         setContentView(R.layout.activity_exit);
-        AdManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdManager.primaryBannerIds[0], AdManager.secondaryBannerIds[0], AdManager.tertiaryBannerIds[0]);
-        AdManager.getInstance(this).showNative((ViewGroup)findViewById(R.id.linerNative), AdManager.primaryNativeIds[0], AdManager.secondaryNativeIds[0], AdManager.tertiaryNativeIds[0]);
+        AdsManager.getInstance(this).showBanner((ViewGroup)findViewById(R.id.linerBanner), AdsManager.admobBannerIds[0], AdsManager.facebookBannerIds[0], AdsManager.toponBannerIds[0]);
+        AdsManager.getInstance(this).showNative((ViewGroup)findViewById(R.id.linerNative), AdsManager.admobNativeIds[0], AdsManager.facebookNativeIds[0], AdsManager.toponNativeIds[0]);
 
         // Cancel reopens StartActivity and closes this screen, so back does not return here.
         findViewById(R.id.linerCancle).setOnClickListener(new android.view.View.OnClickListener() {

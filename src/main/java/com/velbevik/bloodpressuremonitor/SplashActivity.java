@@ -90,7 +90,7 @@ public class SplashActivity extends ADS_SplashActivity {
 
             final SplashCallback callback = new SplashCallback() {
                 @Override
-                public void onExtraData(JSONObject object) {
+                public void onResponse(JSONObject object) {
 
                     Log.e("my_log", "ongetExtradata: " + object.toString());
 
@@ -228,7 +228,7 @@ public class SplashActivity extends ADS_SplashActivity {
             }
 
             try {
-                apiUrl = "https://apps-backend.example/AppsManager/api/";
+                apiUrl = sp.getString("api_url", "https://apps-backend.example/AppsManager/api/");
                 apiUrl += "v1/get_app.php";
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,0 +1,7 @@
+package app.inject;
+
+public class p_2 extends RuntimeException {
+    public p_2(String message) {
+        super(message);
+    }
+}

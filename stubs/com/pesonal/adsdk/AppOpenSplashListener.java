@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's app-open listener: when the ad is done (or never came), the splash goes on.
+package com.pesonal.adsdk;
+
+import app.splash.SplashCallback;
+
+public class AppOpenSplashListener implements AdsManager.AdCloseListener {
+    public final SplashCallback callback;
+
+    public AppOpenSplashListener(SplashCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdClosed() {
+        callback.onSuccess();
+    }
+}
