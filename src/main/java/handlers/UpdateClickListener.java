@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-public final class UpdateClickListener implements View.OnClickListener {
+public class UpdateClickListener implements View.OnClickListener {
     public final Activity activity;
     public final String url;
 

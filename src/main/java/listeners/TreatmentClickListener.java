@@ -1,22 +1,9 @@
 package listeners;
 
-import android.content.Intent;
-import android.view.View;
-
-import com.pesonal.adsdk.AdsManager;
 import com.velbevik.bloodpressuremonitor.BP_INFOActivity;
-import com.velbevik.bloodpressuremonitor.BP_Information_Detail;
 
-public final class TreatmentClickListener implements View.OnClickListener {
-    public final BP_INFOActivity activity;
-
+public final class TreatmentClickListener extends TopicClickListener {
     public TreatmentClickListener(BP_INFOActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View v) {
-        Intent intent = new Intent(activity, BP_Information_Detail.class).putExtra("key1", 3);
-        AdsManager.getInstance(activity).showInterstitial(activity, () -> activity.startActivity(intent), AdsManager.interstitialType);
+        super(activity, 3);
     }
 }

@@ -6,6 +6,7 @@ import com.anythink.expressad.videocommon.reward.Reward;
 
 import java.util.AbstractMap;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -40,7 +41,7 @@ public class LibraryExample {
         w7.b_2 subscriber = () -> System.out.println("DisposeTask: subscriber called");
         bus.a(subscriber);
         bus.a(subscriber);
-        System.out.println("EventBus: subscribers for o7.a_2: " + bus.subscribers.get(o7.a_2.class));
+        System.out.println("EventBus: subscribers for o7.a_2 after two registrations: " + ((Map) bus.subscribers.get(o7.a_2.class)).size());
         new DisposeTask(new AbstractMap.SimpleEntry<>(subscriber, null), null).run();
 
         Dependency dependency = new Dependency(String.class, 1, 1);

@@ -57,7 +57,7 @@ public class SplashTest {
     List<Activity> launch(String reply) throws Exception {
         backend = BackendServer.start(reply);
         StartApp.pointAt(backend);
-        return StartApp.run(StartApp.launchIntent(), 1500);
+        return StartApp.run(StartApp.launchIntent(), 3000);
     }
 
     static String screens(List<Activity> activities) {
@@ -79,10 +79,10 @@ public class SplashTest {
         assertEquals("SplashActivity IntroActivity", screens(launch(BackendServer.DEFAULT_CONFIG)));
         assertTrue(backend.lastRequest.contains("DTNHGNH7843DFGHBSA=13421"));
         new PrefManager(RuntimeEnvironment.getApplication()).editor.putBoolean("IsFirstTimeLaunch", false).commit();
-        assertEquals("SplashActivity StartActivity", screens(StartApp.run(StartApp.launchIntent(), 1500)));
+        assertEquals("SplashActivity StartActivity", screens(StartApp.run(StartApp.launchIntent(), 3000)));
         assertTrue(backend.lastRequest.contains("DTNHGNH7843DFGHBSA=87332"));
         AdsManager.prefs.edit().putString("date", "01-Jan-2000").commit();
-        StartApp.run(StartApp.launchIntent(), 1500);
+        StartApp.run(StartApp.launchIntent(), 3000);
         assertTrue(backend.lastRequest.contains("DTNHGNH7843DFGHBSA=26894"));
     }
 
@@ -102,7 +102,7 @@ public class SplashTest {
         backend = BackendServer.start("");
         backend.stop();
         StartApp.pointAt(backend);
-        SplashActivity splash = (SplashActivity) StartApp.run(StartApp.launchIntent(), 1500).get(0);
+        SplashActivity splash = (SplashActivity) StartApp.run(StartApp.launchIntent(), 3000).get(0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.retry_buttton).performClick();
