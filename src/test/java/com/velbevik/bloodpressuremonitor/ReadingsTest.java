@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,11 +125,17 @@ public class ReadingsTest {
         String[] labels = {"Bp", "Weight", "Pulse"};
         int[] colors = {R.color.green_700, R.color.red_500, R.color.black};
         float[][] values = {{130, 110}, {71, 72}, {70, 70}};
+        Canvas canvas = new Canvas();
+        graph.chart.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        assertEquals(3, drawn.getLinePaintHistoryCount());
+        assertEquals(6, drawn.getCirclePaintHistoryCount());
         for (int s = 0; s < 3; s++) {
             LineSeries series = series(graph.chart, s);
             assertEquals(labels[s], series.label);
             assertEquals(graph.getColor(colors[s]), series.lineColor);
             assertEquals(graph.getColor(colors[s]), series.circleColor);
+            assertEquals(series.lineColor, drawn.getDrawnLine(s).paint.getColor());
             for (int i = 0; i < 2; i++) {
                 assertEquals(i, series.points.get(i).x, 0);
                 assertEquals(values[s][i], series.points.get(i).y, 0);
