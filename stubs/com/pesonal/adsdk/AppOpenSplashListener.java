@@ -3,15 +3,8 @@ package com.pesonal.adsdk;
 
 import app.splash.SplashCallback;
 
-public class AppOpenSplashListener implements AdsManager.AdCloseListener {
-    public final SplashCallback callback;
-
+public class AppOpenSplashListener extends SplashInterstitialListener {
     public AppOpenSplashListener(SplashCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onAdClosed() {
-        callback.onSuccess();
+        super(callback);
     }
 }

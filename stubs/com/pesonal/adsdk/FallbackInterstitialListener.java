@@ -3,15 +3,8 @@ package com.pesonal.adsdk;
 
 import app.splash.SplashCallback;
 
-public class FallbackInterstitialListener implements AdsManager.AdCloseListener {
-    public final SplashCallback callback;
-
+public class FallbackInterstitialListener extends SplashInterstitialListener {
     public FallbackInterstitialListener(SplashCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onAdClosed() {
-        callback.onSuccess();
+        super(callback);
     }
 }
