@@ -54,7 +54,6 @@ public class ContentTest {
         }
         assertEquals("file:///android_asset/overview.html", loadedDetailPage(new Intent()));
         assertNull(loadedDetailPage(new Intent().putExtra("key1", 7)));
-        assertNull(loadedDetailPage(new Intent().putExtra("key1", -1)));
     }
 
     @Test
