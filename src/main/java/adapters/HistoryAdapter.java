@@ -21,7 +21,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Vi
     public HistoryAdapter(Bp_HistoryActivity activity) {
         this.activity = activity;
         records = new DatabaseHelper(activity).getAllRecords();
-        Bp_HistoryActivity.emptyView.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+        activity.emptyView.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -24,14 +24,16 @@ public final class SetFactory<T> implements z7.a_2 {
         if (cachedSet == null) {
             synchronized (this) {
                 if (cachedSet == null) {
-                    cachedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator iter = providers.iterator();
                         while (iter.hasNext())
-                            cachedSet.add(((z7.a_2<T>) iter.next()).get());
+                            set.add(((z7.a_2<T>) iter.next()).get());
                         // Only cachedSet is read after the first build.
                         providers = null;
                     }
+                    // Published only when full, so a caller that skips the lock sees the whole set.
+                    cachedSet = set;
                 }
             }
         }

@@ -12,8 +12,10 @@ import com.anythink.expressad.videocommon.reward.Reward;
 
 import java.util.AbstractMap;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -44,6 +46,32 @@ public class LibraryTest {
         assertNull(provider.get());
         provider.delegate = () -> "value";
         assertEquals("value", provider.get());
+    }
+
+    @Test
+    public void setFactoryMakesASecondCallerWaitForTheWholeSet() throws Exception {
+        CountDownLatch entered = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        SetFactory<String> factory = new SetFactory<>(Arrays.asList(() -> {
+            entered.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            return "a";
+        }));
+        Thread first = new Thread(factory::get);
+        first.start();
+        entered.await();
+        Set<Object> seen = new HashSet<>();
+        Thread second = new Thread(() -> seen.addAll((Set<?>) factory.get()));
+        second.start();
+        second.join(500);
+        release.countDown();
+        first.join();
+        second.join();
+        assertEquals(Set.of("a"), seen);
     }
 
     @Test

@@ -18,10 +18,10 @@ public class Bp_HistoryActivity extends BaseActivity {
     public HistoryAdapter adapter;
 
     /**
-     * Static so code outside this activity can reach the empty-state image. It is reassigned on
+     * The empty-state image; the adapter reaches it through this activity. It is reassigned on
      * every create.
      */
-    public static ImageView emptyView;
+    public ImageView emptyView;
     public RecyclerView recyclerView;
 
     public Bp_HistoryActivity() {

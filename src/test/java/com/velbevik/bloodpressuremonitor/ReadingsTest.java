@@ -103,13 +103,13 @@ public class ReadingsTest {
     @Test
     public void historyListsEveryReadingOrShowsTheEmptyImage() {
         Bp_HistoryActivity empty = Robolectric.setupActivity(Bp_HistoryActivity.class);
-        assertEquals(View.VISIBLE, Bp_HistoryActivity.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, empty.emptyView.getVisibility());
         assertEquals(0, empty.adapter.getItemCount());
 
         save(130, 71);
         save(110, 72);
         Bp_HistoryActivity history = Robolectric.setupActivity(Bp_HistoryActivity.class);
-        assertEquals(View.GONE, Bp_HistoryActivity.emptyView.getVisibility());
+        assertEquals(View.GONE, history.emptyView.getVisibility());
         StringBuilder shown = new StringBuilder();
         StartApp.collect(history.recyclerView, shown);
         String text = shown.toString();
