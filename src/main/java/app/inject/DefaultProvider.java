@@ -1,17 +1,15 @@
 package app.inject;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * Forwards get() to the current delegate; volatile makes a replaced delegate visible to other
  * threads.
  */
-public final class DefaultProvider<T> implements z7.a_2<T> {
-    public static final int DEFAULT_KIND;
-    public volatile z7.a_2<T> delegate;
+public final class DefaultProvider<T> implements Provider<T> {
+    public static final int DEFAULT_KIND = 0;
+    public volatile Provider<T> delegate;
     public com.anythink.basead.ui.c_2 fallbackHolder;
-
-    static {
-        DEFAULT_KIND = 0;
-    }
 
     /**
      * Until delegate is replaced, get() returns null via AbsentProvider.

@@ -1,7 +1,5 @@
 package app.inject;
 
-import androidx.appcompat.widget.d0_2;
-
 /**
  * Describes one dependency: the requested class, a type (0 optional, 1 required, 2 set) and an
  * injection (0 direct, 1 provider, 2 deferred).
@@ -50,7 +48,7 @@ public final class Dependency {
                 } else {
                     // Injection values outside 0 to 2 fail here, although the constructor accepts
                     // any int.
-                    throw new AssertionError(d0_2.a("Unsupported injection: ", i));
+                    throw new AssertionError("Unsupported injection: " + i);
                 }
             } else {
                 str = "provider";

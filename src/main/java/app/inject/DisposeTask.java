@@ -1,21 +1,24 @@
 package app.inject;
 
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+
 import java.util.Map;
 
 /**
- * Calls a() on the entry key, which must be a w7.b_2.
+ * Calls handle() on the entry key, which must be an EventHandler.
  */
 public final class DisposeTask implements Runnable {
     public final Map.Entry entry;
-    public final w7.a_2 handler;
+    public final Event event;
 
-    public DisposeTask(Map.Entry entry, w7.a_2 handler) {
+    public DisposeTask(Map.Entry entry, Event event) {
         this.entry = entry;
-        this.handler = handler;
+        this.event = event;
     }
 
     @Override
     public void run() {
-        ((w7.b_2) this.entry.getKey()).a();
+        ((EventHandler) this.entry.getKey()).handle();
     }
 }

@@ -1,5 +1,7 @@
 package app.inject;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -9,11 +11,11 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Lazily collects the values of all given providers into one unmodifiable set.
  */
-public final class SetFactory<T> implements z7.a_2 {
+public final class SetFactory<T> implements Provider {
     public volatile Set<T> cachedSet = null;
-    public volatile Set<z7.a_2<T>> providers = Collections.newSetFromMap(new ConcurrentHashMap());
+    public volatile Set<Provider<T>> providers = Collections.newSetFromMap(new ConcurrentHashMap());
 
-    public SetFactory(Collection<z7.a_2<T>> collection) {
+    public SetFactory(Collection<Provider<T>> collection) {
         providers.addAll(collection);
     }
 
@@ -28,7 +30,7 @@ public final class SetFactory<T> implements z7.a_2 {
                     synchronized (this) {
                         Iterator iter = providers.iterator();
                         while (iter.hasNext())
-                            set.add(((z7.a_2<T>) iter.next()).get());
+                            set.add(((Provider<T>) iter.next()).get());
                         // Only cachedSet is read after the first build.
                         providers = null;
                     }

@@ -3,6 +3,7 @@ package app.inject;
 import com.anythink.expressad.videocommon.e.a_2;
 import com.anythink.expressad.videocommon.e.c_2;
 import com.anythink.expressad.videocommon.reward.Reward;
+import com.google.firebase.events.EventHandler;
 
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -38,9 +39,9 @@ public class LibraryExample {
         System.out.println(", then " + provider.get());
 
         EventBus bus = new EventBus(Executors.newSingleThreadExecutor());
-        w7.b_2 subscriber = () -> System.out.println("DisposeTask: subscriber called");
-        bus.a(subscriber);
-        bus.a(subscriber);
+        EventHandler subscriber = () -> System.out.println("DisposeTask: subscriber called");
+        bus.subscribe(subscriber);
+        bus.subscribe(subscriber);
         System.out.println("EventBus: subscribers for o7.a_2 after two registrations: " + ((Map) bus.subscribers.get(o7.a_2.class)).size());
         new DisposeTask(new AbstractMap.SimpleEntry<>(subscriber, null), null).run();
 
@@ -53,7 +54,7 @@ public class LibraryExample {
             System.out.println("Dependency with injection 7: " + e.getMessage());
         }
         System.out.println("CircularDependencyException: "
-                + new CircularDependencyException(Arrays.asList(new b_2<>(String.class), new b_2<>(Integer.class))).getMessage());
+                + new CircularDependencyException(Arrays.asList(new Component<>(String.class), new Component<>(Integer.class))).getMessage());
 
         System.out.println("Reward from object: " + Reward.a(new JSONObject("{\"name\":\"Coins\",\"amount\":5}")));
         JSONArray rewards = new JSONArray("[{\"id\":\"r1\",\"name\":\"Gems\",\"amount\":3}]");

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.anythink.expressad.videocommon.e.a_2;
 import com.anythink.expressad.videocommon.e.c_2;
 import com.anythink.expressad.videocommon.reward.Reward;
+import com.google.firebase.events.EventHandler;
 
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -79,9 +80,9 @@ public class LibraryTest {
         Executor executor = Runnable::run;
         EventBus bus = new EventBus(executor);
         AtomicInteger calls = new AtomicInteger();
-        w7.b_2 subscriber = calls::incrementAndGet;
-        bus.a(subscriber);
-        bus.a(subscriber);
+        EventHandler subscriber = calls::incrementAndGet;
+        bus.subscribe(subscriber);
+        bus.subscribe(subscriber);
         assertEquals(Map.of(subscriber, executor), bus.subscribers.get(o7.a_2.class));
 
         new DisposeTask(new AbstractMap.SimpleEntry<>(subscriber, null), null).run();
@@ -101,8 +102,8 @@ public class LibraryTest {
         assertEquals("Unsupported injection: 3",
                 assertThrows(AssertionError.class, () -> new Dependency(String.class, 1, 3).toString()).getMessage());
 
-        b_2<?> first = new b_2<>(String.class);
-        b_2<?> second = new b_2<>(Integer.class);
+        Component<?> first = new Component<>(String.class);
+        Component<?> second = new Component<>(Integer.class);
         assertEquals("Dependency cycle detected: [" + first + ", " + second + "]",
                 new CircularDependencyException(Arrays.asList(first, second)).getMessage());
     }

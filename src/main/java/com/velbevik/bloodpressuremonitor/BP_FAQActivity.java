@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
-import com.onesignal.m0_2;
 import com.pesonal.adsdk.AdsManager;
 
 import base.BaseActivity;
@@ -41,52 +40,51 @@ public class BP_FAQActivity extends BaseActivity
         // index pairing below.
         questions = new ArrayList();
         answersByQuestion = new HashMap<>();
-        m0_2.e(this, R.string.q1, questions);
-        m0_2.e(this, R.string.q2, questions);
+        questions.add(getString(R.string.q1));
+        questions.add(getString(R.string.q2));
 
-        m0_2.e(this, R.string.q3, questions);
-        m0_2.e(this, R.string.q4, questions);
+        questions.add(getString(R.string.q3));
+        questions.add(getString(R.string.q4));
 
-        m0_2.e(this, R.string.q5, questions);
-        m0_2.e(this, R.string.q6, questions);
+        questions.add(getString(R.string.q5));
+        questions.add(getString(R.string.q6));
 
-        m0_2.e(this, R.string.q7, questions);
-        m0_2.e(this, R.string.q8, questions);
-        m0_2.e(this, R.string.q9, questions);
-        m0_2.e(this, R.string.q10, questions);
-        m0_2.e(this, R.string.q11, questions);
-        m0_2.e(this, R.string.q12, questions);
-        m0_2.e(this, R.string.q13, questions);
-        m0_2.e(this, R.string.q14, questions);
-        m0_2.e(this, R.string.q15, questions);
-        m0_2.e(this, R.string.q16, questions);
-        m0_2.e(this, R.string.q17, questions);
-        m0_2.e(this, R.string.q18, questions);
-        m0_2.e(this, R.string.q19, questions);
-        // The twentieth question is added directly instead of through the helper.
+        questions.add(getString(R.string.q7));
+        questions.add(getString(R.string.q8));
+        questions.add(getString(R.string.q9));
+        questions.add(getString(R.string.q10));
+        questions.add(getString(R.string.q11));
+        questions.add(getString(R.string.q12));
+        questions.add(getString(R.string.q13));
+        questions.add(getString(R.string.q14));
+        questions.add(getString(R.string.q15));
+        questions.add(getString(R.string.q16));
+        questions.add(getString(R.string.q17));
+        questions.add(getString(R.string.q18));
+        questions.add(getString(R.string.q19));
         questions.add(getResources().getString(R.string.q20));
         ArrayList<String> a1 = new ArrayList<>();
 
         // Each call adds the answer to the given list and returns a fresh list for the next answer
-        ArrayList a2 = m0_2.d(this, R.string.a1, a1);
-        ArrayList a3 = m0_2.d(this, R.string.a2, a2);
-        ArrayList a4 = m0_2.d(this, R.string.a3, a3);
-        ArrayList a5 = m0_2.d(this, R.string.a4, a4);
-        ArrayList a6 = m0_2.d(this, R.string.a5, a5);
-        ArrayList a7 = m0_2.d(this, R.string.a6, a6);
-        ArrayList a8 = m0_2.d(this, R.string.a7, a7);
-        ArrayList a9 = m0_2.d(this, R.string.a8, a8);
-        ArrayList a10 = m0_2.d(this, R.string.a9, a9);
-        ArrayList a11 = m0_2.d(this, R.string.a10, a10);
-        ArrayList a12 = m0_2.d(this, R.string.a11, a11);
-        ArrayList a13 = m0_2.d(this, R.string.a12, a12);
-        ArrayList a14 = m0_2.d(this, R.string.a13, a13);
-        ArrayList a15 = m0_2.d(this, R.string.a14, a14);
-        ArrayList a16 = m0_2.d(this, R.string.a15, a15);
-        ArrayList a17 = m0_2.d(this, R.string.a16, a16);
-        ArrayList a18 = m0_2.d(this, R.string.a17, a17);
-        ArrayList a19 = m0_2.d(this, R.string.a18, a18);
-        ArrayList a20 = m0_2.d(this, R.string.a19, a19);
+        ArrayList a2 = addAnswer(R.string.a1, a1);
+        ArrayList a3 = addAnswer(R.string.a2, a2);
+        ArrayList a4 = addAnswer(R.string.a3, a3);
+        ArrayList a5 = addAnswer(R.string.a4, a4);
+        ArrayList a6 = addAnswer(R.string.a5, a5);
+        ArrayList a7 = addAnswer(R.string.a6, a6);
+        ArrayList a8 = addAnswer(R.string.a7, a7);
+        ArrayList a9 = addAnswer(R.string.a8, a8);
+        ArrayList a10 = addAnswer(R.string.a9, a9);
+        ArrayList a11 = addAnswer(R.string.a10, a10);
+        ArrayList a12 = addAnswer(R.string.a11, a11);
+        ArrayList a13 = addAnswer(R.string.a12, a12);
+        ArrayList a14 = addAnswer(R.string.a13, a13);
+        ArrayList a15 = addAnswer(R.string.a14, a14);
+        ArrayList a16 = addAnswer(R.string.a15, a15);
+        ArrayList a17 = addAnswer(R.string.a16, a16);
+        ArrayList a18 = addAnswer(R.string.a17, a17);
+        ArrayList a19 = addAnswer(R.string.a18, a18);
+        ArrayList a20 = addAnswer(R.string.a19, a19);
         // The last answer is added directly, since no further list is needed after it.
         a20.add(getResources().getString(R.string.a20));
 
@@ -117,5 +115,14 @@ public class BP_FAQActivity extends BaseActivity
         // map entry.
         faqList.setAdapter(new adapters.FaqAdapter(this, questions, answersByQuestion));
 
+    }
+
+    /**
+     * Adds the answer text to the given list and returns a new list for the next answer.
+     */
+    public final ArrayList addAnswer(int id, ArrayList answers)
+    {
+        answers.add(getString(id));
+        return new ArrayList();
     }
 }

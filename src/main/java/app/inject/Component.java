@@ -1,9 +1,9 @@
 package app.inject;
 
-public class b_2<T> {
+public class Component<T> {
     public final Class<T> type;
 
-    public b_2(Class<T> type) {
+    public Component(Class<T> type) {
         this.type = type;
     }
 

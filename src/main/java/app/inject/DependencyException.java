@@ -1,0 +1,7 @@
+package app.inject;
+
+public class DependencyException extends RuntimeException {
+    public DependencyException(String message) {
+        super(message);
+    }
+}
