@@ -1,4 +1,4 @@
 package base;
 
-public class BaseActivity extends g.h_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 }

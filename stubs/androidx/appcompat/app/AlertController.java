@@ -1,17 +1,17 @@
-// Stand-in for AndroidX AlertController: only its params holder b_2.
+// Stand-in for AndroidX AlertController: only its params holder AlertParams.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
 public class AlertController {
-    public static class b_2 {
-        public final Context a;
-        public CharSequence d, f, g;
-        public DialogInterface.OnClickListener h;
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle, mMessage, mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
     }
 }

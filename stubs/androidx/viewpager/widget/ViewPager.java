@@ -8,16 +8,16 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    public interface h_2 {
+    public interface OnPageChangeListener {
         void a();
 
         void b();
 
-        void c(int position);
+        void onPageSelected(int position);
     }
 
-    public List<h_2> r0;
-    q1.a_2 adapter;
+    public List<OnPageChangeListener> mOnPageChangeListeners;
+    PagerAdapter adapter;
     Object page;
     int current;
 
@@ -25,10 +25,10 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(q1.a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         current = 0;
-        page = adapter.n(this, 0);
+        page = adapter.instantiateItem(this, 0);
     }
 
     public int getCurrentItem() {
@@ -36,8 +36,8 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int position) {
-        adapter.a(this, page);
-        page = adapter.n(this, current = position);
-        if (r0 != null) for (h_2 listener : r0) listener.c(position);
+        adapter.destroyItem(this, page);
+        page = adapter.instantiateItem(this, current = position);
+        if (mOnPageChangeListeners != null) for (OnPageChangeListener listener : mOnPageChangeListeners) listener.onPageSelected(position);
     }
 }

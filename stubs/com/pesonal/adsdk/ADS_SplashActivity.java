@@ -13,7 +13,7 @@ import com.anythink.splashad.api.ATSplashAd;
 
 import java.util.Objects;
 
-public class ADS_SplashActivity extends g.h_2 {
+public class ADS_SplashActivity extends androidx.appcompat.app.AppCompatActivity {
     public static boolean isNetworkConnected = true, isRetryPending;
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static AppOpenManager appOpenManager;

@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import g.h_2;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import preferences.PrefManager;
  * Onboarding pager over three slide layouts. Skipping, or pressing next on the last slide, clears
  * the first-launch flag and leaves this screen.
  */
-public class IntroActivity extends h_2 {
+public class IntroActivity extends AppCompatActivity {
 
     public ViewPager viewPager;
     public LinearLayout dotsLayout;
@@ -42,8 +42,8 @@ public class IntroActivity extends h_2 {
      * Runs with the newly shown page index. It redraws the dots and swaps the next button's image
      * to match that page.
      */
-    public ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
-        public final void c(int i) {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
+        public final void onPageSelected(int i) {
             addBottomDots(i);
 
             // Only the last index shows the finish image. With three layouts that is index 2.
@@ -111,10 +111,10 @@ public class IntroActivity extends h_2 {
         viewPager.setAdapter(introPagerAdapter);
 
         // Register the page change listener with the pager
-        if (viewPager.r0 == null) {
-            viewPager.r0 = new ArrayList<>();
+        if (viewPager.mOnPageChangeListeners == null) {
+            viewPager.mOnPageChangeListeners = new ArrayList<>();
         }
-        viewPager.r0.add(pageChangeListener);
+        viewPager.mOnPageChangeListeners.add(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,16 +168,16 @@ public class IntroActivity extends h_2 {
      * Each page view is inflated, added to the container and returned as its own key. Removal
      * takes that same view back out.
      */
-    public final class IntroPagerAdapter extends q1.a_2 {
+    public final class IntroPagerAdapter extends PagerAdapter {
         @Override
-        public final Object n(ViewGroup viewGroup, int i) {
+        public final Object instantiateItem(ViewGroup viewGroup, int i) {
             LayoutInflater layoutInflater = (LayoutInflater) IntroActivity.this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View inflate = layoutInflater.inflate(layouts[i], viewGroup, false);
             viewGroup.addView(inflate);
             return inflate;
         }
 
-        public final void a(ViewGroup viewGroup, Object obj) {
+        public final void destroyItem(ViewGroup viewGroup, Object obj) {
             viewGroup.removeView((View) obj);
         }
     }

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import com.pesonal.adsdk.AdsManager;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.h_2;
+import com.pesonal.adsdk.AdsManager;
 
 /**
  * Home menu. Each tile opens its screen only from the callback handed to the interstitial call.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.pesonal.adsdk.AdsManager;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.h_2;
+import com.pesonal.adsdk.AdsManager;
 
 import handlers.AgreeClickListener;
 import preferences.PrefManager;
@@ -15,7 +15,7 @@ import preferences.PrefManager;
  * Loads the privacy link from resources into a zoomable WebView. AgreeClickListener receives this
  * activity.
  */
-public class PrivacyActivity extends h_2 {
+public class PrivacyActivity extends AppCompatActivity {
     public PrefManager prefManager;
 
     @Override

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.pesonal.adsdk.AdsManager;
 
-import g.h_2;
-
-public class Remove_StressActivity extends h_2 {
+public class Remove_StressActivity extends AppCompatActivity {
 
     public WebView webView;
 

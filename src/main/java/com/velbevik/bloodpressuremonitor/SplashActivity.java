@@ -20,7 +20,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.pesonal.adsdk.AdsManager;
@@ -261,14 +261,14 @@ public class SplashActivity extends ADS_SplashActivity {
 
             // With no network, no request is made. Only this alert is shown, with
             // ExitDialogListener on OK.
-            b_2.a_2 alertDialogBuilder = new b_2.a_2(this);
-            AlertController.b_2 params = alertDialogBuilder.a;
-            params.d = "Internet Connection!!!";
-            params.f = "please start internet connection.";
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = alertDialogBuilder.P;
+            params.mTitle = "Internet Connection!!!";
+            params.mMessage = "please start internet connection.";
             ExitDialogListener eventListener = new ExitDialogListener(this);
-            params.g = "OK";
-            params.h = eventListener;
-            alertDialogBuilder.a().show();
+            params.mPositiveButtonText = "OK";
+            params.mPositiveButtonListener = eventListener;
+            alertDialogBuilder.create().show();
 
         }
     }

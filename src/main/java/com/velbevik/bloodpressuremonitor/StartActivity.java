@@ -6,15 +6,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import com.pesonal.adsdk.AdsManager;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.h_2;
+import com.pesonal.adsdk.AdsManager;
 
 /**
  * Landing screen after onboarding. It preloads interstitials and offers start, rate, share and
  * privacy actions.
  */
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
