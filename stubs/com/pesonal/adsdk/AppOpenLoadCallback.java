@@ -1,7 +1,9 @@
 // Stand-in for the ad SDK's app-open load callback: a failed load hands on to the splash listener.
 package com.pesonal.adsdk;
 
-public class AppOpenLoadCallback implements n4.a_2.b_2 {
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+public class AppOpenLoadCallback implements AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
     public final AppOpenSplashListener listener;
 
@@ -11,7 +13,7 @@ public class AppOpenLoadCallback implements n4.a_2.b_2 {
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailedToLoad(String error) {
         listener.onAdClosed();
     }
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.anythink.splashad.api.ATSplashAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.velbevik.bloodpressuremonitor.R;
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.pesonal.adsdk.AdsManager;
@@ -85,9 +87,9 @@ public final class SplashAdCallback implements SplashCallback {
                                 return;
                             }
                             appOpenManager.loadCallback = new AppOpenLoadCallback(appOpenManager, newMListener);
-                            l4.f_2.a_2 requestBuilder = new l4.f_2.a_2();
-                            l4.f_2 adRequest = new l4.f_2(requestBuilder);
-                            n4.a_2.a(activity, AppOpenManager.adUnitId, adRequest, 1, appOpenManager.loadCallback);
+                            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                            AdRequest adRequest = new AdRequest(requestBuilder);
+                            AppOpenAd.load(activity, AppOpenManager.adUnitId, adRequest, 1, appOpenManager.loadCallback);
                         } else if (str.equals("Topon") && AdsManager.toponEnabled == 1) {
                             Log.e("displayAppOpen: ", "topon::" + AdsManager.toponSplashIds[0]);
                             FrameLayout adContainer = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.topop_appopen, null).findViewById(R.id.splash_ad_container);

@@ -2,6 +2,8 @@ package com.velbevik.bloodpressuremonitor;
 
 import android.app.Application;
 
+import com.onesignal.OneSignal;
+
 public class ApplicationClass extends Application {
     @Override
     public final void onCreate() {
@@ -9,10 +11,10 @@ public class ApplicationClass extends Application {
         // Runs once per process before any activity is created, so this setup precedes every
         // screen.
         super.onCreate();
-        com.onesignal.h3_2.g = 7;
-        com.onesignal.h3_2.f = 1;
-        com.onesignal.h3_2.A(this);
-        com.onesignal.h3_2.S("YOUR_ONESIGNAL_APP_ID");
-        com.onesignal.h3_2.I(false, null);
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.promptForPushNotifications(false, null);
     }
 }

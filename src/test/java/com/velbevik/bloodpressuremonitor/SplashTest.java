@@ -78,7 +78,7 @@ public class SplashTest {
     public void launcherFetchesConfigAndOpensIntroThenStart() throws Exception {
         assertEquals("SplashActivity IntroActivity", screens(launch(BackendServer.DEFAULT_CONFIG)));
         assertTrue(backend.lastRequest.contains("DTNHGNH7843DFGHBSA=13421"));
-        assertEquals("YOUR_ONESIGNAL_APP_ID", com.onesignal.h3_2.appId);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", com.onesignal.OneSignal.appId);
         new PrefManager(RuntimeEnvironment.getApplication()).editor.putBoolean("IsFirstTimeLaunch", false).commit();
         assertEquals("SplashActivity StartActivity", screens(StartApp.run(StartApp.launchIntent(), 3000)));
         assertTrue(backend.lastRequest.contains("DTNHGNH7843DFGHBSA=87332"));
