@@ -1,6 +1,8 @@
 package app.splash;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -94,20 +96,20 @@ public final class SplashAdCallback implements SplashCallback {
                             Log.e("displayAppOpen: ", "topon::" + AdsManager.toponSplashIds[0]);
                             FrameLayout adContainer = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.topop_appopen, null).findViewById(R.id.splash_ad_container);
                             ADS_SplashActivity.splashAdLayoutParams = adContainer.getLayoutParams();
-                            // Configuration orientation 2 is landscape; the activity is then held
-                            // in sensor landscape (6), otherwise in sensor portrait (7).
-                            if (activity.getResources().getConfiguration().orientation == 2) {
-                                activity.setRequestedOrientation(6);
+                            // In landscape the activity is then held in sensor landscape, otherwise
+                            // in sensor portrait.
+                            if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                                 // Landscape uses 90% of width and full height, so 2400x1080 gives
                                 // 2160x1080.
-                                ADS_SplashActivity.splashAdLayoutParams.width = (int) ((double) activity.getResources().getDisplayMetrics().widthPixels * 0.9);
+                                ADS_SplashActivity.splashAdLayoutParams.width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9);
                                 ADS_SplashActivity.splashAdLayoutParams.height = activity.getResources().getDisplayMetrics().heightPixels;
                             } else {
-                                activity.setRequestedOrientation(7);
+                                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                                 ADS_SplashActivity.splashAdLayoutParams.width = activity.getResources().getDisplayMetrics().widthPixels;
                                 // Portrait uses full width and 85% of height, so 1080x2400 gives
                                 // 1080x2040.
-                                ADS_SplashActivity.splashAdLayoutParams.height = (int) ((double) activity.getResources().getDisplayMetrics().heightPixels * 0.85);
+                                ADS_SplashActivity.splashAdLayoutParams.height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.85);
 
                             }
                             ADS_SplashActivity.splashAd = new ATSplashAd(activity, AdsManager.toponSplashIds[0], null, new ToponSplashListener(activity, adContainer, splashCallback), 5000);

@@ -64,34 +64,28 @@ public class Add_RecordActivity extends BaseActivity {
         timeText = ((TextView)findViewById(R.id.SetTime));
         database = new database.DatabaseHelper(this);
         this.calendar = Calendar.getInstance();
-        this.calendar.get(13);
-        this.calendar.get(12);
-        this.calendar.get(11);
         // Calendar months are zero-based, so 1 is added for display: January gives 1. The date is
         // shown as day/month/year without zero padding.
-        this.dayOfMonth = this.calendar.get(5);
-        this.month = (1 + this.calendar.get(2));
-        this.year = this.calendar.get(1);
+        this.dayOfMonth = this.calendar.get(Calendar.DAY_OF_MONTH);
+        this.month = 1 + this.calendar.get(Calendar.MONTH);
+        this.year = this.calendar.get(Calendar.YEAR);
         dateText.setText(this.dayOfMonth + "/" + this.month + "/" + this.year);
         weightText.setText("Weight Kg");
         // Converts the 24-hour "HH" value to 12-hour text. For example, 15 becomes "3:mmpm", 12
         // becomes "12:mmpm", 0 becomes "12:mmam", and 9 stays "09:mmam" because "HH" keeps its
         // leading zero.
-        String str = new SimpleDateFormat("HH").format(new Date());
+        String hour = new SimpleDateFormat("HH").format(new Date());
 
-        String str5 = new SimpleDateFormat("mm").format(new Date());
-        if (Integer.parseInt(str) > 12) {
-            this.timeText.setText(Integer.parseInt(str) - 12 + ":" + str5 + "pm");
-        } else if (Integer.parseInt(str) == 12) {
-            String str4 = "12:" + String.valueOf(str5) + "pm";
-            this.timeText.setText(str4);
-        } else if (Integer.parseInt(str) < 12) {
-            if (Integer.parseInt(str) == 0) {
-                String str3 = "12:" + String.valueOf(str5) + "am";
-                this.timeText.setText(str3);
+        String minute = new SimpleDateFormat("mm").format(new Date());
+        if (Integer.parseInt(hour) > 12) {
+            this.timeText.setText(Integer.parseInt(hour) - 12 + ":" + minute + "pm");
+        } else if (Integer.parseInt(hour) == 12) {
+            this.timeText.setText("12:" + minute + "pm");
+        } else if (Integer.parseInt(hour) < 12) {
+            if (Integer.parseInt(hour) == 0) {
+                this.timeText.setText("12:" + minute + "am");
             } else {
-                String str2 = str + ":" + str5 + "am";
-                this.timeText.setText(str2);
+                this.timeText.setText(hour + ":" + minute + "am");
             }
         }
         // Default weight until the user picks one.
@@ -103,9 +97,9 @@ public class Add_RecordActivity extends BaseActivity {
                 // Resets to today on every open rather than to the last chosen date. The month
                 // stays zero-based here because DatePickerDialog expects that form.
                 Add_RecordActivity.this.calendar = Calendar.getInstance();
-                Add_RecordActivity.this.dayOfMonth = Add_RecordActivity.this.calendar.get(5);
-                Add_RecordActivity.this.month = Add_RecordActivity.this.calendar.get(2);
-                Add_RecordActivity.this.year = Add_RecordActivity.this.calendar.get(1);
+                Add_RecordActivity.this.dayOfMonth = Add_RecordActivity.this.calendar.get(Calendar.DAY_OF_MONTH);
+                Add_RecordActivity.this.month = Add_RecordActivity.this.calendar.get(Calendar.MONTH);
+                Add_RecordActivity.this.year = Add_RecordActivity.this.calendar.get(Calendar.YEAR);
                 new DatePickerDialog(Add_RecordActivity.this, new listeners.DateSetListener(Add_RecordActivity.this), Add_RecordActivity.this.year, Add_RecordActivity.this.month, Add_RecordActivity.this.dayOfMonth).show();
             }
         });

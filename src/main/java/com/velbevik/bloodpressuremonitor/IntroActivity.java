@@ -101,7 +101,7 @@ public class IntroActivity extends AppCompatActivity {
         layouts = new int[]{R.layout.intro_slide1, R.layout.intro_slide2, R.layout.intro_slide3};
 
         // Dots are drawn once before any page change, so page 0 starts marked.
-        addBottomDots(0);
+        addBottomDots(INITIAL_PAGE);
 
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -106,7 +106,7 @@ public final class Reward
             } else
             if (setting != null && setting.j() != null)
             {
-                reward = (Reward)setting.j().get(s);
+                reward = setting.j().get(s);
             }
             if (reward == null)
             {
