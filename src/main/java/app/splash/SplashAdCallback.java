@@ -96,8 +96,8 @@ public final class SplashAdCallback implements SplashCallback {
                             Log.e("displayAppOpen: ", "topon::" + AdsManager.toponSplashIds[0]);
                             FrameLayout adContainer = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.topop_appopen, null).findViewById(R.id.splash_ad_container);
                             ADS_SplashActivity.splashAdLayoutParams = adContainer.getLayoutParams();
-                            // In landscape the activity is then held in sensor landscape, otherwise
-                            // in sensor portrait.
+                            // In landscape the activity is held in sensor landscape, otherwise in
+                            // sensor portrait.
                             if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                                 // Landscape uses 90% of width and full height, so 2400x1080 gives
