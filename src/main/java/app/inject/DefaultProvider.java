@@ -7,7 +7,6 @@ import com.google.firebase.inject.Provider;
  * threads.
  */
 public final class DefaultProvider<T> implements Provider<T> {
-    public static final int DEFAULT_KIND = 0;
     public volatile Provider<T> delegate;
     public com.anythink.basead.ui.c_2 fallbackHolder;
 
